@@ -15,7 +15,8 @@ import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
 public abstract class LootModifier implements IGlobalLootModifier {
     private static final Codec<LootItemCondition[]> LOOT_CONDITIONS_CODEC = json -> json.getAsJsonArray().asList().stream()
-            .map(condition -> (LootItemCondition) context -> new ResourceLocation(condition.getAsJsonObject().get("loot_table_id").getAsString()).equals(context.queriedLootTableId()))
+            .map(condition -> new ResourceLocation(condition.getAsJsonObject().get("loot_table_id").getAsString()))
+            .map(id -> (LootItemCondition) context -> id.equals(context.queriedLootTableId()))
             .toArray(LootItemCondition[]::new);
     protected final LootItemCondition[] conditions;
 
