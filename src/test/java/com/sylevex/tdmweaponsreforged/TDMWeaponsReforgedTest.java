@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.Supplier;
 
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
@@ -221,6 +222,15 @@ class TDMWeaponsReforgedTest {
         assertEquals(ITEMS.getEntries().stream().map(RegistryObject::get).toList(), TAB.get().getDisplayItems().stream().map(ItemStack::getItem).toList());
         assertSame(SAKURA_GHOSTKATANA.get(), TAB.get().icon.get().getItem());
         assertEquals("Examplesmith's Weaponry Reforged", TAB.get().title.getString());
+    }
+
+    @Test
+    void langFileNamesEveryItemEffectAndTheSpoonCurseDeath() {
+        List<String> keys = new ArrayList<>(List.of("death.attack." + level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypeInit.SPOON_CURSE).value().msgId()));
+        ITEMS.getEntries().forEach(item -> keys.add("item." + item.id.namespace() + "." + item.id.m_135815_()));
+        MOB_EFFECTS.getEntries().forEach(effect -> keys.add("effect." + effect.id.namespace() + "." + effect.id.m_135815_()));
+        assertEquals(61, keys.size());
+        keys.forEach(key -> assertNotEquals(key, Component.m_237115_(key).getString()));
     }
 
     @Test
