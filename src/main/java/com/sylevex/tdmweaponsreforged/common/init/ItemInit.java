@@ -25,7 +25,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Biomes;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -120,12 +119,11 @@ public class ItemInit {
     protected static RegistryObject<CreativeModeTab> registerCreativeModeTab(String name, RegistryObject<TDMWeaponItem> item) {
         return CREATIVE_MODE_TABS.register(name, () ->
                 CreativeModeTab.builder()
-                        .m_257737_(() -> new ItemStack((ItemLike) item.get()))
+                        .m_257737_(() -> new ItemStack(item.get()))
                         .m_257941_(Component.m_237115_("itemgroup." + name + ".tab"))
                         .m_257501_((itemDisplayParameters, output) -> {
                             for (RegistryObject<Item> object : ITEMS.getEntries()) {
-                                ItemStack stack = new ItemStack((ItemLike) object.get());
-                                output.m_246342_(stack);
+                                output.m_246342_(new ItemStack(object.get()));
                             }
                         })
                         .m_257652_());

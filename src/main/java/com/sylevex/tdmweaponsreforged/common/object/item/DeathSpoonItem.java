@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -23,8 +22,8 @@ public class DeathSpoonItem extends TDMWeaponItem {
 
     @Override
     public boolean m_7579_(ItemStack pStack, LivingEntity pTarget, LivingEntity pAttacker) {
-        if (!pTarget.m_21023_((MobEffect) MobEffectInit.SPOON_CURSE.get())) {
-            pTarget.m_7292_(new MobEffectInstance((MobEffect) MobEffectInit.SPOON_CURSE.get(), 600));
+        if (!pTarget.m_21023_(MobEffectInit.SPOON_CURSE.get())) {
+            pTarget.m_7292_(new MobEffectInstance(MobEffectInit.SPOON_CURSE.get(), 600));
         }
 
         return super.m_7579_(pStack, pTarget, pAttacker);

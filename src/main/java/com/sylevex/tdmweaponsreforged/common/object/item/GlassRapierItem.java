@@ -15,7 +15,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 import org.jetbrains.annotations.Nullable;
@@ -32,9 +31,9 @@ public class GlassRapierItem extends TDMWeaponItem {
             float chance = 1.0F / (64 * (1 + EnchantmentHelper.m_44836_(Enchantments.f_44986_, pAttacker)));
             if (Mth.m_216283_(pAttacker.m_217043_(), 0.0F, 1.0F) < chance) {
                 pStack.m_41774_(1);
-                pAttacker.m_9236_().m_6263_((Player) null, pAttacker.m_20185_(), pAttacker.m_20186_(), pAttacker.m_20189_(), SoundEvents.f_11983_, pAttacker.m_5720_(), 1.0F, 1.5F + (pAttacker.m_217043_().m_188501_() - pAttacker.m_217043_().m_188501_()) * 0.2F);
+                pAttacker.m_9236_().m_6263_(null, pAttacker.m_20185_(), pAttacker.m_20186_(), pAttacker.m_20189_(), SoundEvents.f_11983_, pAttacker.m_5720_(), 1.0F, 1.5F + (pAttacker.m_217043_().m_188501_() - pAttacker.m_217043_().m_188501_()) * 0.2F);
                 if (!pAttacker.m_9236_().f_46443_) {
-                    ItemEntity itemEntity = new ItemEntity(pAttacker.m_9236_(), pAttacker.m_20185_(), pAttacker.m_20186_(), pAttacker.m_20189_(), new ItemStack((ItemLike) ItemInit.SHATTERED_RAPIER.get()));
+                    ItemEntity itemEntity = new ItemEntity(pAttacker.m_9236_(), pAttacker.m_20185_(), pAttacker.m_20186_(), pAttacker.m_20189_(), new ItemStack(ItemInit.SHATTERED_RAPIER.get()));
                     itemEntity.m_32061_();
                     itemEntity.m_266426_(pAttacker.m_20148_());
                     pAttacker.m_9236_().m_7967_(itemEntity);
