@@ -1,5 +1,6 @@
 package com.sylevex.tdmweaponsreforged.common.object.world;
 
+import com.sylevex.tdmweaponsreforged.Constants;
 import com.sylevex.tdmweaponsreforged.common.init.ItemInit;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -9,7 +10,7 @@ import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "tdmweaponsreforged")
+@Mod.EventBusSubscriber(modid = Constants.MOD_ID)
 public class WorldEvents {
 
     @SubscribeEvent
