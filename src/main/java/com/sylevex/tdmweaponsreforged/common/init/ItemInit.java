@@ -93,7 +93,7 @@ public class ItemInit {
     public static final RegistryObject<TDMWeaponItem> DEBUG_KATANA = registerWeapon("debug_katana", () -> new DebugItem(999f, -2.0f));
     public static final RegistryObject<TDMWeaponItem> LANCE = registerWeapon("lance", () -> new DebugItem(999f, -2.0f));
     public static final RegistryObject<TDMWeaponItem> MACE = registerWeapon("mace", () -> new DebugItem(999f, -2.0f));
-    public static final RegistryObject<TDMWeaponItem> PICKAXE = registerWeapon("debug_pickaxe", () -> new DebugItem(999f, -2.0f));
+    public static final RegistryObject<TDMWeaponItem> DEBUG_PICKAXE = registerWeapon("debug_pickaxe", () -> new DebugItem(999f, -2.0f));
     public static final RegistryObject<TDMWeaponItem> RAPIER = registerWeapon("rapier", () -> new DebugItem(999f, -2.0f));
     public static final RegistryObject<TDMWeaponItem> SCYTHE = registerWeapon("scythe", () -> new DebugItem(999f, -2.0f));
     public static final RegistryObject<TDMWeaponItem> SICKLE = registerWeapon("sickle", () -> new DebugItem(999f, -2.0f));

@@ -26,13 +26,13 @@ public class TDMPickaxeItem extends TDMWeaponItem {
 
     @Override
     public boolean m_7579_(ItemStack pStack, LivingEntity pTarget, LivingEntity pAttacker) {
-        pStack.m_41622_(2, pAttacker, p_41007_ -> p_41007_.m_21166_(EquipmentSlot.MAINHAND));
+        pStack.m_41622_(2, pAttacker, livingEntity -> livingEntity.m_21166_(EquipmentSlot.MAINHAND));
         return true;
     }
 
     public boolean m_6813_(ItemStack pStack, Level pLevel, BlockState pState, BlockPos pPos, LivingEntity pEntityLiving) {
         if (!pLevel.f_46443_ && pState.m_60800_(pLevel, pPos) != 0.0F) {
-            pStack.m_41622_(1, pEntityLiving, p_40992_ -> p_40992_.m_21166_(EquipmentSlot.MAINHAND));
+            pStack.m_41622_(1, pEntityLiving, livingEntity -> livingEntity.m_21166_(EquipmentSlot.MAINHAND));
         }
 
         return true;
