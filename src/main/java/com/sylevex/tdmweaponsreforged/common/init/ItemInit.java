@@ -61,7 +61,7 @@ public class ItemInit {
     public static final RegistryObject<TDMWeaponItem> LUNAR_CRESCENT_DAGGER = registerWeapon("lunar_crescent_dagger", 939, 7.0f, -2.2f);
     public static final RegistryObject<TDMWeaponItem> MAGNET_HAMMER = registerWeapon("magnet_hammer", () -> new MagnetHammerItem(9f, -3f));
     public static final RegistryObject<TDMWeaponItem> MOLTEN_OBSIDIAN_HAMMER = registerWeapon("molten_obsidian_hammer", () -> new HeatWeaponItem(1561, 9.0f, -3.0f, 4, "tdmweaponsreforged.obsidian_hammer.tooltip"));
-    public static final RegistryObject<TDMWeaponItem> RUINED_ZWEIHANDER = registerWeapon("ruined_zweihander", () -> new RuinedZweihanderItem(10.0f, -2.5f));;
+    public static final RegistryObject<TDMWeaponItem> RUINED_ZWEIHANDER = registerWeapon("ruined_zweihander", () -> new RuinedZweihanderItem(10.0f, -2.5f));
     public static final RegistryObject<TDMWeaponItem> SAKURA_GHOSTKATANA = registerWeapon("sakura_ghostkatana", () -> new HastenedWeaponItem(2031, 7f, -2f, MobEffectInit.SAKURA_BLESSING, SAKURA, "tdmweaponsreforged.sakura_katana.tooltip", ChatFormatting.LIGHT_PURPLE));
     public static final RegistryObject<TDMWeaponItem> SHADOWFANG_BLADE = registerWeapon("shadowfang_blade", 1561, 7.0f, -2.4f);
     public static final RegistryObject<TDMWeaponItem> SOLAR_SPEAR = registerWeapon("solar_spear", () -> new HeatWeaponItem(939, 11.0f, -2.8f, 3, "tdmweaponsreforged.solar_spear.tooltip"));

@@ -22,8 +22,8 @@ public class MobEffectInit {
     public static final RegistryObject<MobEffect> SAKURA_BLESSING = MOB_EFFECTS.register("sakura_blessing",
             () -> new HastenedEffect(MobEffectCategory.BENEFICIAL, 16758725)
                     .m_19472_(Attributes.f_22283_, "54e40133-ea03-408a-b3d4-d4d5a9baa257", 0.8F, AttributeModifier.Operation.ADDITION)
-                    .m_19472_(Attributes.f_22279_, "54e40133-ea03-408a-b3d4-d4d5a9baa257", 0.8F, AttributeModifier.Operation.MULTIPLY_TOTAL))
-;
+                    .m_19472_(Attributes.f_22279_, "54e40133-ea03-408a-b3d4-d4d5a9baa257", 0.8F, AttributeModifier.Operation.MULTIPLY_TOTAL));
+
     public static final RegistryObject<MobEffect> TEMPEST_GRACE = MOB_EFFECTS.register("tempest_grace",
             () -> new HastenedEffect(MobEffectCategory.BENEFICIAL, 4018798)
                     .m_19472_(Attributes.f_22283_, "dae09399-3253-4abc-929a-1f1835db9101", 0.8F, AttributeModifier.Operation.ADDITION));
